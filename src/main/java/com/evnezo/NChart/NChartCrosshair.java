@@ -77,6 +77,16 @@ public class NChartCrosshair extends NChartObject {
 		m_crosshair3D.setTargetPoint(targetPoint != null ? targetPoint.point3D : null);
 	}
 
+	@Override
+	public boolean isVisible() {
+		return m_crosshair3D.visible();
+	}
+
+	@Override
+	public void setVisible(boolean visible) {
+		m_crosshair3D.setVisible(visible);
+	}
+
 	/** Thickness of the line used to draw the hairs. */
 	public float getThickness() {
 		return m_crosshair3D.thickness();

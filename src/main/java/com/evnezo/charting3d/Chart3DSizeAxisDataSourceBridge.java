@@ -1,0 +1,23 @@
+package com.evnezo.charting3d;
+
+import com.evnezo.NFoundation.NObject;
+import com.evnezo.NFoundation.NObjectNonExistent;
+
+/**
+ * Native object that holds a Java object implementing Chart3DSizeAxisDataSource and answers the engine's
+ * queries from it; the engine is given the bridge, never the Java object itself.
+ */
+public class Chart3DSizeAxisDataSourceBridge extends NObject {
+
+    private native void initWithJavaObjectAndTarget(Object object, Object target);
+
+    /**
+     * Native init runs after the marker super call; setObjectAndTarget replaces both later.
+     */
+    public Chart3DSizeAxisDataSourceBridge(Object object, Object target) {
+        super((NObjectNonExistent) null);
+        initWithJavaObjectAndTarget(object, target);
+    }
+
+    public native void setObjectAndTarget(Object object, Object target);
+}
