@@ -41,6 +41,8 @@ public class NChartLegend extends NChartPlaced {
         handlerNormalColor = Color.argb(255, 84, 84, 84);
         handlerPushedColor = Color.argb(255, 130, 130, 130);
         setBlockAlignment(NChartLegendBlockAlignment.Bottom);
+        // The native legend calls entryClicked back by name.
+        this.legend3D.entryClickedCB(this, "entryClicked", true);
     }
 
     // Set when bitmap generation failed and has to be retried once a chart is attached
@@ -364,6 +366,15 @@ public class NChartLegend extends NChartPlaced {
      */
     public void setDelegate(NChartLegendDelegate delegate) {
         this.delegate = new WeakReference<NChartLegendDelegate>(delegate);
+    }
+
+    /**
+     * Called from native code by name when an entry is clicked; dropped while no delegate is set.
+     */
+    @SuppressWarnings("unused")
+    void entryClicked(NWScrollLegend legend, int index) {
+        if (getDelegate() != null)
+            getDelegate().entryClicked(this, index);
     }
 
 }
