@@ -90,14 +90,14 @@ public native  void setBorderThickness(float borderThickness);
 public native  NGLMargin margin();
 
 /**
- * The four doubles are in left, top, right, bottom order, and setPaddingDouble uses the same
- * order. Both getters return NGLMargin.
+ * The four doubles are in left, right, bottom, top order, as in NGLMargin, and setPaddingDouble
+ * uses the same order. Both getters return NGLMargin.
  */
-public native  void setMarginDouble(double leftMargin, double topMargin, double rightMargin,  double bottomMargin); 
+public native  void setMarginDouble(double leftMargin, double rightMargin, double bottomMargin,  double topMargin); 
 
 public native  NGLMargin padding();
 
-public native  void setPaddingDouble(double leftPadding, double topPadding, double rightPadding, double bottomPadding);
+public native  void setPaddingDouble(double leftPadding, double rightPadding, double bottomPadding, double topPadding);
 
 public native  float opacity();
 

@@ -54,13 +54,13 @@ public class NWTooltip extends NGLLayer
     public native void                              setBorderThickness      (float borderThickness);
     public native NGLMargin                         margin                  ();
     /**
-     * Margin and padding are set as four doubles (left, top, right, bottom) but read back as
+     * Margin and padding are set as four doubles (left, right, bottom, top) but read back as
      * NGLMargin. Swapping two doubles still compiles.
      */
-    public native void                              setMarginDouble         (double left, double top, double right, double bottom);
+    public native void                              setMarginDouble         (double left, double right, double bottom, double top);
     public native NGLMargin                         marginNonatomic         ();
     public native NGLMargin                         padding                 ();
-    public native void                              setPaddingDouble        (double left, double top, double right, double bottom);
+    public native void                              setPaddingDouble        (double left, double right, double bottom, double top);
     /**
      * Opacity is a float here but a double on NWSolidColorBrush.
      */
