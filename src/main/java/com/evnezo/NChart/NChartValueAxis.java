@@ -472,7 +472,7 @@ public class NChartValueAxis extends NChartAxis {
 	}
 
 	NArray getTicksFromDataSource() {
-		String[] ticks = dataSource != null && dataSource.get() != null ? dataSource.get().ticks(this) : null;
+		ticks = dataSource != null && dataSource.get() != null ? dataSource.get().ticks(this) : null;
 		return convertTicks(ticks);
 	}
 
