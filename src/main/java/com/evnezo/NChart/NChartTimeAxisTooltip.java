@@ -1,5 +1,7 @@
 package com.evnezo.NChart;
 
+import android.graphics.Paint;
+
 import com.evnezo.NFoundation.NObject;
 import com.evnezo.NFoundation.NString;
 import com.evnezo.NWidgets.NWTooltip;
@@ -249,6 +251,16 @@ public class NChartTimeAxisTooltip extends NChartLabel {
     @Override
     public void setMaxWidth(float maxWidth) {
         getTooltip3D().setMaxWidth(maxWidth);
+    }
+
+    @Override
+    public Paint.Align getTextAlignment() {
+        return NChartTypesConverter.convertTextAlignment(getTooltip3D().textAlignment());
+    }
+
+    @Override
+    public void setTextAlignment(Paint.Align textAlignment) {
+        getTooltip3D().setTextAlignment(NChartTypesConverter.convertTextAlignment(textAlignment));
     }
 
 }
