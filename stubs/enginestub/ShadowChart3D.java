@@ -336,11 +336,19 @@ public class ShadowChart3D extends ShadowNObject {
     @Implementation
     protected void addScaleLegend(NWScaleLegend scaleLegend) {
         scaleLegends.add(scaleLegend);
+        scaleLegend.setChartSettingsDelegate(chart());
     }
 
     @Implementation
     protected void removeScaleLegend(NWScaleLegend scaleLegend) {
         scaleLegends.remove(scaleLegend);
+        scaleLegend.setChartSettingsDelegate(null);
+    }
+
+    /** Wheel mode is the engine's own input state; nothing in the Java code sets it. */
+    @Implementation
+    protected boolean isInWheelMode() {
+        return get("isInWheelMode", false);
     }
 
     @Implementation

@@ -18,6 +18,7 @@ import com.evnezo.charting3d.Chart3DSeries;
 import com.evnezo.charting3d.Chart3DValueAxis;
 import com.evnezo.charting3d.Chart3DValueAxisDataSource;
 import com.evnezo.charting3d.Chart3DValueAxisDataSourceBridge;
+import com.evnezo.charting3d.Chart3DValueAxisMark;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -29,6 +30,7 @@ import java.util.List;
 public class ShadowChart3DValueAxis extends ShadowChart3DObject {
     private double minValue, maxValue, step;
     private final List<Object> ticks = new ArrayList<>();
+    private final List<Chart3DValueAxisMark> marks = new ArrayList<>();
 
     /** Asks the bridge for this axis's values; extend asks for extra ticks and appends them. */
     void load(boolean extend, List<Chart3DSeries> series) {
@@ -360,5 +362,25 @@ public class ShadowChart3DValueAxis extends ShadowChart3DObject {
     @Implementation
     protected void setShouldAutoFitZoomByMinTickSpacing(boolean autoZoomFit) {
         put("shouldAutoFitZoomByMinTickSpacing", autoZoomFit);
+    }
+
+    /** The marks added to this axis, in the order they were added. */
+    public List<Chart3DValueAxisMark> marks() {
+        return marks;
+    }
+
+    @Implementation
+    protected void addMark(Chart3DValueAxisMark mark) {
+        marks.add(mark);
+    }
+
+    @Implementation
+    protected void removeMark(Chart3DValueAxisMark mark) {
+        marks.remove(mark);
+    }
+
+    @Implementation
+    protected void removeAllMarks() {
+        marks.clear();
     }
 }
