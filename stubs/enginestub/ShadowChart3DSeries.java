@@ -9,7 +9,6 @@ import com.evnezo.NFoundation.NArray;
 import com.evnezo.NFoundation.NMutableArray;
 import com.evnezo.NFoundation.NString;
 import com.evnezo.NWidgets.NWBrushScale;
-import com.evnezo.charting3d.Chart3DDataSmoother;
 import com.evnezo.charting3d.Chart3DSeries;
 import com.evnezo.charting3d.Chart3DSeriesDataSource;
 import com.evnezo.charting3d.Chart3DSeriesDataSourceBridge;
@@ -53,20 +52,8 @@ public class ShadowChart3DSeries extends ShadowChart3DObject {
     }
 
     @Implementation
-    protected void setPoints(NMutableArray array) {
-        points.clear();
-        for (int i = 0; array != null && i < array.count(); i++)
-            points.add(array.objectAtIndex(i));
-    }
-
-    @Implementation
     protected NString name() {
         return get("name", null);
-    }
-
-    @Implementation
-    protected void setName(NString name) {
-        put("name", name);
     }
 
     @Implementation
@@ -139,13 +126,4 @@ public class ShadowChart3DSeries extends ShadowChart3DObject {
         put("hostsOnSZ", hostsOnSZ);
     }
 
-    @Implementation
-    protected Chart3DDataSmoother dataSmoother() {
-        return get("dataSmoother", null);
-    }
-
-    @Implementation
-    protected void setDataSmoother(Chart3DDataSmoother dataSmoother) {
-        put("dataSmoother", dataSmoother);
-    }
 }

@@ -12,7 +12,6 @@ import org.robolectric.annotation.Implements;
 
 @Implements(NGLTapEvent.class)
 public class ShadowNGLTapEvent extends ShadowNGLHiLevelEvent {
-    private int numberOfTaps;
     private boolean shouldPickColor;
 
     @Implementation
@@ -20,14 +19,8 @@ public class ShadowNGLTapEvent extends ShadowNGLHiLevelEvent {
         NGLTapEvent event = peer(NGLTapEvent.class);
         ShadowNGLTapEvent shadow = of(event);
         shadow.location = location;
-        shadow.numberOfTaps = numberOfTaps;
         shadow.numberOfTouches = numberOfTouches;
         return event;
-    }
-
-    @Implementation
-    protected int numberOfTaps() {
-        return numberOfTaps;
     }
 
     @Implementation

@@ -41,11 +41,6 @@ public class ShadowNNumber extends ShadowNObject {
     }
 
     @Implementation
-    protected long int64Value() {
-        return number.longValue();
-    }
-
-    @Implementation
     protected float floatValue() {
         return number.floatValue();
     }

@@ -10,8 +10,6 @@ public class NGLTapEvent extends NGLHiLevelEvent {
 
     public native static NGLTapEvent tapEvent(NPoint location, int numberOfTaps, int numberOfTouches);
 
-    public native int numberOfTaps();
-
     /* color picking finds the object drawn under the tap location */
     public native boolean shouldPickColor();
 
