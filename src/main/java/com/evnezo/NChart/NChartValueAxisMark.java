@@ -1,5 +1,7 @@
 package com.evnezo.NChart;
 
+import android.graphics.Paint;
+
 import com.evnezo.NFoundation.NObject;
 import com.evnezo.NFoundation.NString;
 import com.evnezo.charting3d.Chart3DValueAxisMark;
@@ -211,6 +213,18 @@ public class NChartValueAxisMark extends NChartLabel
 	public void setMaxWidth(float maxWidth)
 	{
 		getValueAxisMark3D().setMaxWidth(maxWidth);
+	}
+
+	@Override
+	public Paint.Align getTextAlignment()
+	{
+		return NChartTypesConverter.convertTextAlignment(getValueAxisMark3D().textAlignment());
+	}
+
+	@Override
+	public void setTextAlignment(Paint.Align textAlignment)
+	{
+		getValueAxisMark3D().setTextAlignment(NChartTypesConverter.convertTextAlignment(textAlignment));
 	}
 
 }
