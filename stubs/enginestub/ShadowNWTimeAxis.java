@@ -115,9 +115,10 @@ public class ShadowNWTimeAxis extends ShadowNWPlaced {
         put("autohideTooltip", autohide);
     }
 
+    /** Starts as 10 x 10, as an engine's time axis has a tick size from the start. */
     @Implementation
     protected NSize tickSize() {
-        return get("tickSize", null);
+        return get("tickSize", new NSize(10, 10));
     }
 
     @Implementation
