@@ -116,10 +116,10 @@ public class NChartPoint {
      */
     public int getCurrentStateIndex() {
         if (states != null) {
-            // Assumes the series is still reachable when states is set; the chart time index picks
-            // the state, and an index past the end falls back to 0, e.g. index 5 with 3 states
-            // gives 0.
-            int index = (series.get().series3D.chart() == null) ? 0 : (int)series.get().series3D.chart().timeIndex();
+            // The chart time index picks the state; with no series or chart it is 0, and an index
+            // past the end falls back to 0, e.g. index 5 with 3 states gives 0.
+            NChartSeries series = getSeries();
+            int index = (series == null || series.series3D.chart() == null) ? 0 : (int)series.series3D.chart().timeIndex();
             return index < states.length ? index : 0;
         } else {
             return 0;
@@ -136,7 +136,8 @@ public class NChartPoint {
         } else {
             // Same index rule as getCurrentStateIndex, but an empty states array returns null
             // instead of index 0.
-            int index = (series.get().series3D.chart() == null) ? 0 : (int)series.get().series3D.chart().timeIndex();
+            NChartSeries series = getSeries();
+            int index = (series == null || series.series3D.chart() == null) ? 0 : (int)series.series3D.chart().timeIndex();
             if (index < states.length) {
                 return states[index];
             } else {

@@ -330,6 +330,10 @@ public class AxisTest {
         assertSame(only, single.getCurrentState());
         // A point whose series has no chart shows state 0.
         assertEquals(4, detached.getCurrentState().getDoubleY(), 0);
+        // So does a point with no series.
+        NChartPoint orphan = pointWithStates(null, 8, 9);
+        assertEquals(8, orphan.getCurrentState().getDoubleY(), 0);
+        assertEquals(0, orphan.getCurrentStateIndex());
         chart.getTimeAxis().setCurrentIndex(1);
         assertEquals(2, threeStates.getCurrentState().getDoubleY(), 0);
         assertEquals(4, detached.getCurrentState().getDoubleY(), 0);
