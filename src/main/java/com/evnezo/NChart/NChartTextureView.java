@@ -45,8 +45,8 @@ public class NChartTextureView extends NGLTextureView {
 
 
     /**
-     * If chart3D returns null, m_chart stays null and every gesture callback returns without
-     * dispatching.
+     * If chart3D returns null, m_chart stays null: every gesture callback returns without
+     * dispatching, and setup and deletion skip the chart.
      */
     private void createChart(){
         createNGLManager();
@@ -58,7 +58,8 @@ public class NChartTextureView extends NGLTextureView {
 
     @Override
     void setupGL() {
-        m_chart.getChart3D().initGL();
+        if(m_chart != null)
+            m_chart.getChart3D().initGL();
     }
     @Override
     public void NGLDroidViewChanged(int scaledWidth, int scaledHeight) {
@@ -76,7 +77,8 @@ public class NChartTextureView extends NGLTextureView {
 
     @Override
     public void NGLDroidViewDeleted() {
-        m_chart.cleanup();
+        if(m_chart != null)
+            m_chart.cleanup();
         m_chart = null;
         // Clearing m_touch makes the next raw touch after re-creation build a new touch object.
         m_touch = null;

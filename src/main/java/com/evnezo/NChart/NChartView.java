@@ -42,8 +42,10 @@ public class NChartView extends NGLView
 	@Override
 	public void cleanup()
 	{						
-		// The chart is cleaned up before the base view releases its rendering resources.
-		m_chart.cleanup();
+		// The chart, if one was made, is cleaned up before the base view releases its rendering
+		// resources.
+		if (m_chart != null)
+			m_chart.cleanup();
 		super.cleanup();
 	}
 	

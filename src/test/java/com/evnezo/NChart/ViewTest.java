@@ -64,6 +64,12 @@ public class ViewTest {
         assertTrue(manager.isCleanedUp());
         view.mDroidRenderer.onDrawFrame(null);
         assertEquals(2, manager.frames());
+
+        // A view cleaned up before its chart was asked for still releases its rendering.
+        NChartView unused = new NChartView(view.getContext());
+        ShadowNGLRenderManager unusedManager = ShadowNObject.of(unused.getNGLRenderManager());
+        unused.cleanup();
+        assertTrue(unusedManager.isCleanedUp());
     }
 
     @Test
