@@ -36,8 +36,8 @@ public class NChartLinearGradientBrush extends NChartGradientBrush {
     public NChartBrush copy() {
         NChartLinearGradientBrush result = new NChartLinearGradientBrush();
         // Each stop is copied so the new brush owns separate native stops. With an empty array,
-        // the copy's stops stay unset.
-        if (getGradientStops().length > 0) {
+        // the copy's stops stay unset, as they do when the stops were never set.
+        if (getGradientStops() != null && getGradientStops().length > 0) {
             NChartGradientBrushStop[] newStops = new NChartGradientBrushStop[getGradientStops().length];
             int n = getGradientStops().length;
             for(int i = 0; i < n; i++) {

@@ -209,9 +209,10 @@ public abstract class NChartSeries extends NChartObject {
     
     void extendPointsFromDataSource() {
         // The local points shadows the field: points is the extra batch, this.points the existing
-        // array. A null existing array leaves the field untouched, though the extra points still
-        // get their overlays attached.
+        // array. A null existing array counts as empty, so the batch becomes the series' points.
         NChartPoint [] points = (dataSource == null) ? null : (dataSource.get() == null ? null : dataSource.get().extraPoints(this));
+        if (points != null && this.points == null)
+            this.points = new NChartPoint[0];
         
         if (points != null && this.points != null) {
             int totalLength = points.length + this.points.length;

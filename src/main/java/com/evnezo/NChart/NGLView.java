@@ -254,6 +254,7 @@ abstract class NGLView extends GLSurfaceView implements NGLViewCallbacks
 			mNGLViewOneFingerRecognizer.finish(scaledMotionEvent);
 		
 		mOneFingerDetector.onTouchEvent(scaledMotionEvent);
+		scaledMotionEvent.recycle();
 		// The second pointer is only read when there are at least two pointers; otherwise zeros
 		// are passed and the count tells the detector to ignore them.
 		float x1 = e.getPointerCount() > 1 ? e.getX(1)/m_scale : 0;
