@@ -189,7 +189,8 @@ public abstract class NChartSeries extends NChartObject {
         }
 
         // A missing or collected data source clears the points to null.
-        points = (dataSource == null) ? null : (dataSource.get() == null ? null : dataSource.get().points(this));
+        NChartSeriesDataSource source = (dataSource == null) ? null : dataSource.get();
+        points = (source == null) ? null : source.points(this);
         
         if (points != null) {
             for (NChartPoint point : points) {
@@ -210,7 +211,8 @@ public abstract class NChartSeries extends NChartObject {
     void extendPointsFromDataSource() {
         // The local points shadows the field: points is the extra batch, this.points the existing
         // array. A null existing array counts as empty, so the batch becomes the series' points.
-        NChartPoint [] points = (dataSource == null) ? null : (dataSource.get() == null ? null : dataSource.get().extraPoints(this));
+        NChartSeriesDataSource source = (dataSource == null) ? null : dataSource.get();
+        NChartPoint [] points = (source == null) ? null : source.extraPoints(this);
         if (points != null && this.points == null)
             this.points = new NChartPoint[0];
         
@@ -273,10 +275,11 @@ public abstract class NChartSeries extends NChartObject {
         if (dataSource == null) {
             name = null;
         } else {
-            if (dataSource.get() == null) {
+            NChartSeriesDataSource source = dataSource.get();
+            if (source == null) {
                 name = null;
             } else {
-                name = dataSource.get().name(this);
+                name = source.name(this);
                 return NString.stringWithJString(name);
             }
         }
@@ -291,10 +294,11 @@ public abstract class NChartSeries extends NChartObject {
         if (dataSource == null) {
             image = null;
         } else {
-            if (dataSource.get() == null) {
+            NChartSeriesDataSource source = dataSource.get();
+            if (source == null) {
                 image = null;
             } else {
-                image = dataSource.get().image(this);
+                image = source.image(this);
                 return NChartTypesConverter.convertBitmap(image);
             }
         }

@@ -69,8 +69,9 @@ public class NChartTimeAxis extends NChartAxis {
      */
     NArray timestampsFromDataSource(){
         String[] timestamps = null;
-        if(dataSource != null && dataSource.get() != null) {
-            timestamps = dataSource.get().timestamps(this);
+        NChartTimeAxisDataSource source = dataSource != null ? dataSource.get() : null;
+        if(source != null) {
+            timestamps = source.timestamps(this);
         }
         if(timestamps==null || timestamps.length==0){
             return null;

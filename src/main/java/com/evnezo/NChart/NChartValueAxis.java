@@ -78,9 +78,10 @@ public class NChartValueAxis extends NChartAxis {
 	@SuppressWarnings("unused")
 	void tickTapped(Chart3DValueAxis axis, NString label, double value) {
 		// The delegate is held weakly, so once it has been collected, taps are dropped silently.
-		if (delegate == null || delegate.get() == null) return;
+		NChartValueAxisDelegate current = delegate == null ? null : delegate.get();
+		if (current == null) return;
 
-		delegate.get().tickTapped(label != null ? label.jString() : null, value, this);
+		current.tickTapped(label != null ? label.jString() : null, value, this);
 	}
 
 	public NChartValueAxisKind getKind() {
@@ -430,32 +431,35 @@ public class NChartValueAxis extends NChartAxis {
 	 * milliseconds, the same unit getMinDate reads back.
 	 */
 	NNumber getMinFromDataSource() {
-		if (dataSource == null || dataSource.get() == null) return null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
+		if (source == null) return null;
 		if (!valueAxis3D.hasDates()) {
-			Number ret = dataSource.get().min(this);
+			Number ret = source.min(this);
 			return ret == null ? null : NNumber.numberWithDouble(ret.doubleValue());
 		} else {
-			Date date = dataSource.get().minDate(this);
+			Date date = source.minDate(this);
 			return date == null ? null : NNumber.numberWithInt64(date.getTime());
 		}
 	}
 
 	NNumber getMaxFromDataSource() {
-		if (dataSource == null || dataSource.get() == null) return null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
+		if (source == null) return null;
 		if (!valueAxis3D.hasDates()) {
-			Number ret = dataSource.get().max(this);
+			Number ret = source.max(this);
 			return ret == null ? null : NNumber.numberWithDouble(ret.doubleValue());
 		} else {
-			Date date = dataSource.get().maxDate(this);
+			Date date = source.maxDate(this);
 			return date == null ? null : NNumber.numberWithInt64(date.getTime());
 		}
 	}
 
 	NNumber getStepFromDataSource() {
-		if (dataSource == null || dataSource.get() == null) return null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
+		if (source == null) return null;
 		// Both step and dateStep are passed on as doubles, in whatever unit the data source
 		// returns.
-		Number ret = valueAxis3D.hasDates() ? dataSource.get().dateStep(this) : dataSource.get().step(this);
+		Number ret = valueAxis3D.hasDates() ? source.dateStep(this) : source.step(this);
 		return ret == null ? null : NNumber.numberWithDouble(ret.doubleValue());
 	}
 
@@ -472,28 +476,33 @@ public class NChartValueAxis extends NChartAxis {
 	}
 
 	NArray getTicksFromDataSource() {
-		ticks = dataSource != null && dataSource.get() != null ? dataSource.get().ticks(this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		ticks = source != null ? source.ticks(this) : null;
 		return convertTicks(ticks);
 	}
 
 	NArray getExtraTicksFromDataSource() {
-		String[] extraTicks = dataSource != null && dataSource.get() != null ? dataSource.get().extraTicks(this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		String[] extraTicks = source != null ? source.extraTicks(this) : null;
 		return convertTicks(extraTicks);
 	}
 
 	NString getNameFromDataSource() {
-		String name = dataSource != null && dataSource.get() != null ? dataSource.get().name(this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		String name = source != null ? source.name(this) : null;
 		return name == null ? null : NString.stringWithJString(name);
 	}
 
 	NNumber getLengthFromDataSource() {
-		Number ret = dataSource != null && dataSource.get() != null ? dataSource.get().length(this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		Number ret = source != null ? source.length(this) : null;
 		// The length is narrowed to float before it reaches the native axis.
 		return ret == null ? null : NNumber.numberWithFloat(ret.floatValue());
 	}
 
 	NString getDoubleToString(double value) {
-		String str = dataSource != null && dataSource.get() != null ? dataSource.get().doubleToString(value, this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		String str = source != null ? source.doubleToString(value, this) : null;
 		return NString.stringWithJString(str);
 	}
 
@@ -501,7 +510,8 @@ public class NChartValueAxis extends NChartAxis {
 		// The native interval is passed as is to Date(long), which reads it as milliseconds since
 		// 1970. Any fraction is dropped.
 		Date thisDate = new Date((long) date.diffTimeIntervalSince1970());
-		String str = dataSource != null && dataSource.get() != null ? dataSource.get().dateToString(thisDate, discreteStep, this) : null;
+		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		String str = source != null ? source.dateToString(thisDate, discreteStep, this) : null;
 		return NString.stringWithJString(str);
 	}
 }
