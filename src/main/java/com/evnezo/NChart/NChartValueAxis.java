@@ -476,32 +476,32 @@ public class NChartValueAxis extends NChartAxis {
 	}
 
 	NArray getTicksFromDataSource() {
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		ticks = source != null ? source.ticks(this) : null;
 		return convertTicks(ticks);
 	}
 
 	NArray getExtraTicksFromDataSource() {
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		String[] extraTicks = source != null ? source.extraTicks(this) : null;
 		return convertTicks(extraTicks);
 	}
 
 	NString getNameFromDataSource() {
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		String name = source != null ? source.name(this) : null;
 		return name == null ? null : NString.stringWithJString(name);
 	}
 
 	NNumber getLengthFromDataSource() {
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		Number ret = source != null ? source.length(this) : null;
 		// The length is narrowed to float before it reaches the native axis.
 		return ret == null ? null : NNumber.numberWithFloat(ret.floatValue());
 	}
 
 	NString getDoubleToString(double value) {
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		String str = source != null ? source.doubleToString(value, this) : null;
 		return NString.stringWithJString(str);
 	}
@@ -510,7 +510,7 @@ public class NChartValueAxis extends NChartAxis {
 		// The native interval is passed as is to Date(long), which reads it as milliseconds since
 		// 1970. Any fraction is dropped.
 		Date thisDate = new Date((long) date.diffTimeIntervalSince1970());
-		NChartValueAxisDataSource source = dataSource != null ? dataSource.get() : null;
+		NChartValueAxisDataSource source = dataSource == null ? null : dataSource.get();
 		String str = source != null ? source.dateToString(thisDate, discreteStep, this) : null;
 		return NString.stringWithJString(str);
 	}
