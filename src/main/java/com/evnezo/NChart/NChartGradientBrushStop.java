@@ -1,5 +1,6 @@
 package com.evnezo.NChart;
 
+import android.graphics.Color;
 import com.evnezo.NGraphics.NColor;
 import com.evnezo.NWidgets.NWGradientStop;
 
@@ -18,11 +19,11 @@ public class NChartGradientBrushStop {
     }
 
     /**
-     * -1 is 0xFFFFFFFF, opaque white as an Android color int, which matches the native white stop.
+     * Opaque white, which matches the native white stop.
      */
     NChartGradientBrushStop() {
         stop3D = NWGradientStop.gradientStop(NColor.whiteColor(), 0.0);
-        color = -1;
+        color = Color.WHITE;
     }
 
     /**

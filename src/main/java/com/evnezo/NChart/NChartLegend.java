@@ -73,7 +73,7 @@ public class NChartLegend extends NChartPlaced {
     }
 
     private NBitmap loadBitmapFromData(byte[] data) {
-        NBitmap bitmap = NBitmap.bitmapWithFormat(0);
+        NBitmap bitmap = NBitmap.bitmapWithFormat(NBitmap.FormatRGBA32);
         NData imageData = NData.dataWithByteArray(data);
         NImageDecoder.decodeImage(imageData, bitmap);
         return bitmap;

@@ -101,9 +101,9 @@ public class NChartTextureView extends NGLTextureView {
         int uiMode = getChart().getUserInteractionMode();
 
         // Zoom permission bits: 64 allows pinch, 32 horizontal and 16 vertical zoom.
-        boolean pinchZoomAllowed = (uiMode & 64) != 0;
-        boolean horizontalZoomAllowed = (uiMode & 32) != 0;
-        boolean verticalZoomAllowed = (uiMode & 16) != 0;
+        boolean pinchZoomAllowed = (uiMode & Chart3D.UserInteractionProportionalZoom) != 0;
+        boolean horizontalZoomAllowed = (uiMode & Chart3D.UserInteractionHorizontalZoom) != 0;
+        boolean verticalZoomAllowed = (uiMode & Chart3D.UserInteractionVerticalZoom) != 0;
 
         // Only two-finger gestures look at the finger angle. Any other touch count keeps tAngle at
         // 0.
@@ -136,20 +136,20 @@ public class NChartTextureView extends NGLTextureView {
 
         // Zoom direction codes: 0 - none, 1 and 4 - need pinch zoom, 2 - horizontal, 3 - vertical.
         switch(direcion){
-            case 0:
+            case Chart3D.ZoomDirectionUndefined:
                 return;
-            case 1:
-            case 4:
+            case Chart3D.ZoomDirectionProportional:
+            case Chart3D.ZoomDirectionBoth:
                 if(!pinchZoomAllowed){
                     return;
                 }
                 break;
-            case 2:
+            case Chart3D.ZoomDirectionHorizontal:
                 if(!horizontalZoomAllowed){
                     return;
                 }
                 break;
-            case 3:
+            case Chart3D.ZoomDirectionVertical:
                 if(!verticalZoomAllowed){
                     return;
                 }
@@ -186,8 +186,8 @@ public class NChartTextureView extends NGLTextureView {
 
         // Bit 2 allows horizontal move and bit 8 the other horizontal pan. When the bit is clear,
         // x translation is zeroed. X velocity is zeroed too, except in wheel mode.
-        if((m_isMove && ((getChart().getUserInteractionMode() & 2) == 0)) ||
-           (!m_isMove && ((getChart().getUserInteractionMode() & 8) == 0))){
+        if((m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalMove) == 0)) ||
+           (!m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalRotate) == 0))){
             tTranslation = new NPoint(0.0f, tTranslation.y());
             if(!getChart().getChart3D().isInWheelMode()){
               tVelocity = new NPoint(0.0f, tVelocity.y());
@@ -195,8 +195,8 @@ public class NChartTextureView extends NGLTextureView {
         }
         // Bit 1 allows vertical move and bit 4 the other vertical pan. Cleared bits zero y the
         // same way.
-        if((m_isMove && ((getChart().getUserInteractionMode() & 1) == 0)) ||
-           (!m_isMove && ((getChart().getUserInteractionMode() & 4) == 0))){
+        if((m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalMove) == 0)) ||
+           (!m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalRotate) == 0))){
             tTranslation = new NPoint(tTranslation.x(), 0.0f);
             if(!getChart().getChart3D().isInWheelMode()){
               tVelocity = new NPoint(tVelocity.x(), 0.0f);

@@ -166,7 +166,7 @@ abstract class NChartTypesConverter {
 			is.read(buffer);
 			NData data = NData.dataWithByteArray(buffer);
 			if (data == null) return null;
-			NBitmap bitmap = NBitmap.bitmapWithFormat(0);
+			NBitmap bitmap = NBitmap.bitmapWithFormat(NBitmap.FormatRGBA32);
 			NImageDecoder.decodeImage(data, bitmap);
 			is.close();
 			return bitmap;

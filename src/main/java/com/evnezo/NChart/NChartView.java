@@ -97,9 +97,9 @@ public class NChartView extends NGLView
 		int uiMode = getChart().getUserInteractionMode();
 		
 		// Zoom permissions taken from the user interaction mode bits
-		boolean pan = (uiMode & 0x40) != 0;
-		boolean horizontal = (uiMode & 0x20) != 0;
-		boolean vertical = (uiMode & 0x10) != 0;
+		boolean pinchZoomAllowed = (uiMode & Chart3D.UserInteractionProportionalZoom) != 0;
+		boolean horizontal = (uiMode & Chart3D.UserInteractionHorizontalZoom) != 0;
+		boolean vertical = (uiMode & Chart3D.UserInteractionVerticalZoom) != 0;
 		
 		// With other touch counts the angle stays 0 and goes straight to the direction check.
 		if (numOfTouches == 2)
@@ -110,20 +110,19 @@ public class NChartView extends NGLView
 			// value for that direction and not detected from the fingers.
 			if (getChart().shouldConvertZoomToAllowed())
 			{
-				if ((!pan && !horizontal && !vertical) ||
-						(!pan && !horizontal && !vertical))
+				if (!pinchZoomAllowed && !horizontal && !vertical)
 					return;
 				
-				if (pan && !horizontal && !vertical)
+				if (pinchZoomAllowed && !horizontal && !vertical)
 				{
 					tAngle = 1.0f;
 					shouldDetectAngle = false;
 				} 
-				else if (!pan && horizontal && !vertical)
+				else if (!pinchZoomAllowed && horizontal && !vertical)
 				{
 					shouldDetectAngle = false;
 				} 
-				else if (!pan && !horizontal && vertical)
+				else if (!pinchZoomAllowed && !horizontal && vertical)
 				{
 					tAngle = 2.0f;
 					shouldDetectAngle = false;
@@ -140,26 +139,26 @@ public class NChartView extends NGLView
 		// event, and unlisted values pass through.
 		switch(getChart().getChart3D().zoomDirectionForAngle(tAngle)) 
 		{
-		    case 1:
-		    	if (!pan)
+		    case Chart3D.ZoomDirectionProportional:
+		    	if (!pinchZoomAllowed)
 		    		return;
 		    	
 		    	break;
-		    case 0:
+		    case Chart3D.ZoomDirectionUndefined:
 		    	return;
 		    	
-		    case 2:
+		    case Chart3D.ZoomDirectionHorizontal:
 		    	if (!horizontal)
 		    		return;
 		    	
 		    	break;
-		    case 3:
+		    case Chart3D.ZoomDirectionVertical:
 		    	if (!vertical)
 		    		return;
 		    	
 		    	break;
-		    case 4:
-		    	if (!pan)
+		    case Chart3D.ZoomDirectionBoth:
+		    	if (!pinchZoomAllowed)
 		    		return;
 		    	
 		    	break;
@@ -198,8 +197,8 @@ public class NChartView extends NGLView
 			touchesCount = 1;
 		
 		// Cancel the horizontal part when moving/rotating along it is not allowed
-		if ((m_isMove && (getChart().getUserInteractionMode() & 2) == 0) ||
-			(!m_isMove && (getChart().getUserInteractionMode() & 8) == 0))
+		if ((m_isMove && (getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalMove) == 0) ||
+			(!m_isMove && (getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalRotate) == 0))
 		{
 			tTranslation = new NPoint(0, tTranslation.y());
 			
@@ -210,8 +209,8 @@ public class NChartView extends NGLView
 		}
 		
 		// Cancel the vertical part when moving/rotating along it is not allowed
-		if ((m_isMove && (getChart().getUserInteractionMode() & 1) == 0) ||
-				(!m_isMove && (getChart().getUserInteractionMode() & 4) == 0))
+		if ((m_isMove && (getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalMove) == 0) ||
+				(!m_isMove && (getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalRotate) == 0))
 		{
 			tTranslation = new NPoint(tTranslation.x(), 0);
 			

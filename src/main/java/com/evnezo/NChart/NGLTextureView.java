@@ -76,7 +76,7 @@ abstract class NGLTextureView extends TextureView implements NGLViewCallbacks, T
         if (m_renderManager != null)
             m_renderManager.requestRenderingCB(null, null, false);
 
-        mNGLRenderManagerFacade = new NGLRenderManagerDroidFacade(1, m_scale);
+        mNGLRenderManagerFacade = new NGLRenderManagerDroidFacade(NGLRenderManager.NGLMultisampleNone, m_scale);
         m_renderManager = mNGLRenderManagerFacade.renderManager();
         if (m_renderManager != null)
             m_renderManager.requestRenderingCB(this, "requestRenderingCB", false);

@@ -194,7 +194,7 @@ abstract class NGLView extends GLSurfaceView implements NGLViewCallbacks
 		// pixel to point conversion in this view divides by this value.
 		m_scale = Math.round(getContentScale());
 		
-		mNGLRenderManagerFacade = new NGLRenderManagerDroidFacade(1, m_scale);
+		mNGLRenderManagerFacade = new NGLRenderManagerDroidFacade(NGLRenderManager.NGLMultisampleNone, m_scale);
 		mNGLRenderManager = mNGLRenderManagerFacade.renderManager();
 	}
 
