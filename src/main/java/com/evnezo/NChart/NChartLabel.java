@@ -37,8 +37,7 @@ public class NChartLabel extends NChartPlaced{
     }
 
     void createInternals() {
-        NWLabel label = new NWLabel();
-        createInternals(label);
+        createInternals(new NWLabel());
     }
 
     /**

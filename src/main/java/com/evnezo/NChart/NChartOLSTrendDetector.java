@@ -55,7 +55,7 @@ public class NChartOLSTrendDetector extends NChartPointAnalyzer
     {
         NArray convertedPoints = convertFromDroidArray(points);
         // -1 selects the default state of each point.
-        NArray result = ((Chart3DOLSTrendDetector) analizer).analyzePoints(convertedPoints, -1);
+        NArray result = analizer.analyzePoints(convertedPoints, -1);
         return convertToDroidArray(result, points);
     }
 
@@ -63,7 +63,7 @@ public class NChartOLSTrendDetector extends NChartPointAnalyzer
     public NChartPoint[] analyzePoints(NChartPoint[] points, int stateIndex)
     {
         NArray convertedPoints = convertFromDroidArray(points);
-        NArray result = ((Chart3DOLSTrendDetector) analizer).analyzePoints(convertedPoints, stateIndex);
+        NArray result = analizer.analyzePoints(convertedPoints, stateIndex);
         return convertToDroidArray(result, points);
     }
 }

@@ -61,7 +61,7 @@ public class NChartPeakDetector extends NChartPointAnalyzer
     {
         NArray convertedPoints = convertFromDroidArray(points);
         // -1 selects the default state of each point.
-        NArray result = ((Chart3DPeakDetector) analizer).analyzePoints(convertedPoints, -1);
+        NArray result = analizer.analyzePoints(convertedPoints, -1);
         return convertToDroidArray(result, points);
     }
 
@@ -69,7 +69,7 @@ public class NChartPeakDetector extends NChartPointAnalyzer
     public NChartPoint[] analyzePoints(NChartPoint[] points, int stateIndex)
     {
         NArray convertedPoints = convertFromDroidArray(points);
-        NArray result = ((Chart3DPeakDetector) analizer).analyzePoints(convertedPoints, stateIndex);
+        NArray result = analizer.analyzePoints(convertedPoints, stateIndex);
         return convertToDroidArray(result, points);
     }
 

@@ -35,8 +35,7 @@ public class NChartSolidColorBrush extends NChartBrush {
     public NChartSolidColorBrush() {
         setBrush3D(NWSolidColorBrush.solidColorBrush());
         // Reads the native default color back so the Java field matches it.
-        int color = NChartTypesConverter.convertColor(((NWSolidColorBrush)getBrush3D()).color());
-        setColor(color);
+        setColor(NChartTypesConverter.convertColor(((NWSolidColorBrush)getBrush3D()).color()));
     }
 
     @Override

@@ -78,8 +78,7 @@ public class NChartTimeAxis extends NChartAxis {
         }
         NMutableArray result = NMutableArray.mutableArray();
         for (String timestamp : timestamps) {
-            NString dateString = NString.stringWithJString(timestamp);
-            result.addObject(dateString);
+            result.addObject(NString.stringWithJString(timestamp));
         }
         return result;
     }

@@ -27,8 +27,7 @@ public class NChartTimeAxisTooltip extends NChartLabel {
 
     @Override
     void createInternals(){
-        NWTooltip label = new NWTooltip();
-        createInternals(label);
+        createInternals(new NWTooltip());
     }
 
     @Override

@@ -66,8 +66,7 @@ abstract class NChartTypesConverter {
 		if (font == null) {
 			Log.w("NChart3D", "bad font specified, falling back to system font.");
 			// No size is known without a font, so a fixed 12-point system font is used.
-			resultFont = NFont.systemFontOfSize(12);
-			return resultFont;
+			return NFont.systemFontOfSize(12);
 		}
 		resultFont = NFont.fontWithName(NString.stringWithJString(font.getName()), font.getSize(), font.getStyle());
 		if (resultFont == null) {

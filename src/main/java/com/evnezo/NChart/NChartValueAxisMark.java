@@ -39,8 +39,7 @@ public class NChartValueAxisMark extends NChartLabel
 	{
 		// Creates a fresh native mark and reuses the common path, so both constructors end up with
 		// the same cached state.
-		Chart3DValueAxisMark label = new Chart3DValueAxisMark();		
-		createInternals(label);
+		createInternals(new Chart3DValueAxisMark());
 	}
 	
 	@Override

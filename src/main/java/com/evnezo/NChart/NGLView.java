@@ -241,7 +241,7 @@ abstract class NGLView extends GLSurfaceView implements NGLViewCallbacks
 		// the bottom-left; with m_height 1920, scale 3 and a raw y of 120, y becomes (1920 - 120)
 		// / 3 = 600.
 		float x = e.getX(0) / m_scale;
-		float y = (float)(m_height - e.getY(0)) / m_scale;
+		float y = (m_height - e.getY(0)) / m_scale;
 		
 		// The copy carries the scaled location so the gesture detector sees the same coordinates
 		// as the raw touch calls, while the caller's event stays untouched.
@@ -258,7 +258,7 @@ abstract class NGLView extends GLSurfaceView implements NGLViewCallbacks
 		// The second pointer is only read when there are at least two pointers; otherwise zeros
 		// are passed and the count tells the detector to ignore them.
 		float x1 = e.getPointerCount() > 1 ? e.getX(1)/m_scale : 0;
-		float y1 = e.getPointerCount() > 1 ? (float)(m_height - e.getY(1))/m_scale : 0;
+		float y1 = e.getPointerCount() > 1 ? (m_height - e.getY(1))/m_scale : 0;
 		int n = e.getPointerCount();
 		mTwoFingerDetector.onTouchEvent(x, y, x1, y1, n);
 

@@ -24,7 +24,7 @@ public native static NWBrushScale brushScale(NArray brushes, NArray values);
  */
 public NWBrushScale(NArray brushes, NArray values)
 {
-   super((NObjectNonExistent)null);
+   super(null);
    ctor0(brushes, values);
 }
 

@@ -9,12 +9,12 @@ public class NWCaption extends NWLabel
      super(objectNonExistent);
 }
 /**
- * The cast picks the marker constructor for null, and ctor0 then runs. This is the only call of
+ * null goes to the marker constructor, and ctor0 then runs. This is the only call of
  * ctor0.
  */
 public NWCaption()
 {
-   super((NObjectNonExistent)null);
+   super(null);
     ctor0();
 }
 

@@ -24,7 +24,7 @@ public native static NWGradientStop gradientStop(NColor color, double offset);
 
 public NWGradientStop()
 {
-   super((NObjectNonExistent)null);
+   super(null);
     ctor0();
 }
 

@@ -25,7 +25,7 @@ public class NWLabel extends NWPlaced
  */
 public NWLabel()
 {
-   super((NObjectNonExistent)null);
+   super(null);
     ctor0();
 }      
 

@@ -32,7 +32,7 @@ public native static NWLinearGradientBrush linearGradientBrush(NColor startColor
  */
 public NWLinearGradientBrush()
 {
-   super((NObjectNonExistent)null);
+   super(null);
     ctor0();
 }
 

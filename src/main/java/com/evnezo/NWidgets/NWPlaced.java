@@ -54,11 +54,11 @@ public class NWPlaced extends NGLView
 }
 
 /**
- * The cast selects the marker constructor for null, and ctor0 then creates the native widget.
+ * null goes to the marker constructor, and ctor0 then creates the native widget.
  */
 public NWPlaced()
 {
-   super((NObjectNonExistent)null);
+   super(null);
     ctor0();
 }   
 

@@ -15,7 +15,7 @@ public class NWScaleLegend extends NWScrollLegend
 
 public NWScaleLegend()
 {
-       super((NObjectNonExistent)null);
+       super(null);
     ctor0();
 }
 

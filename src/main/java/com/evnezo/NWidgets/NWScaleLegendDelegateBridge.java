@@ -1,7 +1,6 @@
 package com.evnezo.NWidgets;
 
 import com.evnezo.NFoundation.NObject;
-import com.evnezo.NFoundation.NObjectNonExistent;
 
 /**
  * Native object that holds a Java object and a target. setObjectAndTarget replaces both after
@@ -19,7 +18,7 @@ public class NWScaleLegendDelegateBridge extends NObject
      */
     public NWScaleLegendDelegateBridge (Object object, Object target)
 {
-   super((NObjectNonExistent)null);
+   super(null);
     initWithJavaObjectAndTarget(object, target);
 }
 

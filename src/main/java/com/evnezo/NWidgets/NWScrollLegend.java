@@ -23,7 +23,7 @@ public class NWScrollLegend extends NWPlaced
 
 public NWScrollLegend()
 {
-       super((NObjectNonExistent)null);
+       super(null);
     ctor0();
 }
 

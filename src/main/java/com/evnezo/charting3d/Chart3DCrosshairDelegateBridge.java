@@ -1,7 +1,6 @@
 package com.evnezo.charting3d;
 
 import com.evnezo.NFoundation.NObject;
-import com.evnezo.NFoundation.NObjectNonExistent;
 
 /**
  * Native object that holds the Java object to notify when the crosshair moves; it is handed to
@@ -15,7 +14,7 @@ public class Chart3DCrosshairDelegateBridge extends NObject {
      * Native init runs after the marker super call; setObjectAndTarget replaces both later.
      */
     public Chart3DCrosshairDelegateBridge(Object object, Object target) {
-        super((NObjectNonExistent) null);
+        super(null);
         initWithJavaObjectAndTarget(object, target);
     }
 

@@ -1,7 +1,6 @@
 package com.evnezo.charting3d;
 
 import com.evnezo.NFoundation.NObject;
-import com.evnezo.NFoundation.NObjectNonExistent;
 
 /**
  * Native object that holds a Java object implementing Chart3DSizeAxisDataSource and answers the engine's
@@ -15,7 +14,7 @@ public class Chart3DSizeAxisDataSourceBridge extends NObject {
      * Native init runs after the marker super call; setObjectAndTarget replaces both later.
      */
     public Chart3DSizeAxisDataSourceBridge(Object object, Object target) {
-        super((NObjectNonExistent) null);
+        super(null);
         initWithJavaObjectAndTarget(object, target);
     }
 

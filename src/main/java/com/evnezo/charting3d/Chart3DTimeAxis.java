@@ -21,7 +21,7 @@ public class Chart3DTimeAxis extends NWTimeAxis {
    * matters, because ctor0 needs the Java object to exist.
    */
   public Chart3DTimeAxis() {
-    super((NObjectNonExistent) null);
+    super(null);
     ctor0();
   }
   private native void ctor0();

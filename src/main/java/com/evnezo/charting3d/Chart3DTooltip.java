@@ -24,7 +24,7 @@ public class Chart3DTooltip extends NWTooltip {
    * Passes null to the super constructor, then allocates the native tooltip through ctor0.
    */
   public Chart3DTooltip() {
-    super((NObjectNonExistent) null);
+    super(null);
     ctor0();
   }
   private native void ctor0();

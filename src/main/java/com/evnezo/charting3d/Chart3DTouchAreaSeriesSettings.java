@@ -25,7 +25,7 @@ public class Chart3DTouchAreaSeriesSettings extends Chart3DSeriesSettings {
    * Creates the native peer through ctor0 after the super constructor has received null.
    */
   public Chart3DTouchAreaSeriesSettings() {
-    super((NObjectNonExistent) null);
+    super(null);
     ctor0();
   }
   private native void ctor0();

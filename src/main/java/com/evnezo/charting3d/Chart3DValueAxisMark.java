@@ -20,7 +20,7 @@ public class Chart3DValueAxisMark extends Chart3DTooltip {
    * Passes null to the super constructor, then creates the native mark in ctor0.
    */
   public Chart3DValueAxisMark() {
-    super((NObjectNonExistent) null);
+    super(null);
     ctor0();
   }
   private native void ctor0();

@@ -1,7 +1,6 @@
 package com.evnezo.NGraphics.GL;
 
 import com.evnezo.NFoundation.NObject;
-import com.evnezo.NFoundation.NObjectNonExistent;
 
 /**
  * Creates the render manager for an Android view and passes it the view's size.
@@ -13,7 +12,7 @@ public class NGLRenderManagerDroidFacade extends NObject {
      * multisample is one of the NGLRenderManager.NGLMultisample... codes (NGLMultisampleNone is 1).
      */
     public NGLRenderManagerDroidFacade(int multisample, float contentScale) {
-        super((NObjectNonExistent) null);
+        super(null);
         initWithMultisampleAndContentScale(multisample, contentScale);
     }
 
