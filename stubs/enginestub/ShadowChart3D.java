@@ -352,22 +352,22 @@ public class ShadowChart3D extends ShadowNObject {
     }
 
     @Implementation
-    protected void pointSelectedCB(Object data1, String selector, boolean b) {
-        register("pointSelectedCB", data1, selector);
+    protected void pointSelectedCB(Object handler, String selector, boolean b) {
+        register("pointSelectedCB", handler, selector);
     }
 
     @Implementation
-    protected void timeIndexChangedCB(Object data1, String selector, boolean b) {
-        register("timeIndexChangedCB", data1, selector);
+    protected void timeIndexChangedCB(Object handler, String selector, boolean b) {
+        register("timeIndexChangedCB", handler, selector);
     }
 
     @Implementation
-    protected void didEndAnimatingCB(Object data1, String selector, boolean b) {
-        register("didEndAnimatingCB", data1, selector);
+    protected void didEndAnimatingCB(Object handler, String selector, boolean b) {
+        register("didEndAnimatingCB", handler, selector);
     }
 
     @Implementation
-    protected void didChangeZoomPhaseCB(Object data1, String selector, boolean b) {
-        register("didChangeZoomPhaseCB", data1, selector);
+    protected void didChangeZoomPhaseCB(Object handler, String selector, boolean b) {
+        register("didChangeZoomPhaseCB", handler, selector);
     }
 }

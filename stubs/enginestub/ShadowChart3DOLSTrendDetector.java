@@ -39,8 +39,8 @@ public class ShadowChart3DOLSTrendDetector extends ShadowChart3DPointAnalyzer {
 
     /** Empty when fewer than two points have distinct steps, as no line is then defined. */
     @Implementation
-    protected NArray analyzePoints(NArray points, int depth) {
-        List<Sample> samples = samples(points, depth);
+    protected NArray analyzePoints(NArray points, int stateIndex) {
+        List<Sample> samples = samples(points, stateIndex);
         NMutableArray trend = NMutableArray.mutableArray();
         double meanStep = 0, meanValue = 0;
         for (Sample s : samples) {

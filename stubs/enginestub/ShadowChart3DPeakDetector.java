@@ -32,8 +32,8 @@ public class ShadowChart3DPeakDetector extends ShadowChart3DPointAnalyzer {
 
     /** The points, in step order, that are peaks of their window; each is the caller's own point. */
     @Implementation
-    protected NArray analyzePoints(NArray points, int depth) {
-        List<Sample> samples = samples(points, depth);
+    protected NArray analyzePoints(NArray points, int stateIndex) {
+        List<Sample> samples = samples(points, stateIndex);
         samples.sort(Comparator.comparingDouble(s -> s.step));
         NMutableArray peaks = NMutableArray.mutableArray();
         int w = windowWidth();

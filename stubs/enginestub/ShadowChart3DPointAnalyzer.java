@@ -67,16 +67,16 @@ public class ShadowChart3DPointAnalyzer extends ShadowNObject {
     }
 
     /**
-     * The points of the array with their step and value, read from the state at depth (-1: the
+     * The points of the array with their step and value, read from the state at stateIndex (-1: the
      * default state); entries that are not points, or have no such state, are left out.
      */
-    List<Sample> samples(NArray points, int depth) {
+    List<Sample> samples(NArray points, int stateIndex) {
         List<Sample> samples = new ArrayList<>();
         for (int i = 0; points != null && i < points.count(); i++) {
             if (!(points.objectAtIndex(i) instanceof Chart3DPoint))
                 continue;
             Chart3DPoint point = (Chart3DPoint) points.objectAtIndex(i);
-            Chart3DPointState state = depth < 0 ? point.defaultState() : point.state(depth);
+            Chart3DPointState state = stateIndex < 0 ? point.defaultState() : point.state(stateIndex);
             if (state != null)
                 samples.add(new Sample(point, read(state, stepDimension()), read(state, valueDimension())));
         }

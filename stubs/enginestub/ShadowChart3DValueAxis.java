@@ -135,8 +135,8 @@ public class ShadowChart3DValueAxis extends ShadowChart3DObject {
     }
 
     @Implementation
-    protected void tickTappedCB(Object sender, String pathInObject, boolean path) {
-        register("tickTappedCB", sender, pathInObject);
+    protected void tickTappedCB(Object handler, String selector, boolean path) {
+        register("tickTappedCB", handler, selector);
     }
 
     @Implementation

@@ -22,8 +22,8 @@ public class ShadowNWScrollLegend extends ShadowNWPlaced {
     }
 
     @Implementation
-    protected void entryClickedCB(Object sender, String senderMethod, boolean setContentSize) {
-        register("entryClickedCB", sender, senderMethod);
+    protected void entryClickedCB(Object handler, String selector, boolean setContentSize) {
+        register("entryClickedCB", handler, selector);
     }
 
     /** NWScrollLegend re-declares setChartSettingsDelegate, so its shadow must answer it too. */

@@ -119,9 +119,9 @@ public class NChartTimeAxis extends NChartAxis {
     public void setPlayButtonStateImages(Context context, int normal, int pushed){
         // decodeResource returns null for a resource it cannot decode; that null is passed on
         // unchanged.
-        Bitmap activeBitmap = BitmapFactory.decodeResource(context.getResources(), normal);
+        Bitmap normalBitmap = BitmapFactory.decodeResource(context.getResources(), normal);
         Bitmap pushedBitmap = BitmapFactory.decodeResource(context.getResources(), pushed);
-        setPlayButtonStateImages(activeBitmap, pushedBitmap);
+        setPlayButtonStateImages(normalBitmap, pushedBitmap);
     }
 
     /**
@@ -140,9 +140,9 @@ public class NChartTimeAxis extends NChartAxis {
      * @param pushed - the resource ID of the Bitmap for Button state Pushed.
      */
     public void setPauseButtonStateImages(Context context, int normal, int pushed){
-        Bitmap activeBitmap = BitmapFactory.decodeResource(context.getResources(), normal);
+        Bitmap normalBitmap = BitmapFactory.decodeResource(context.getResources(), normal);
         Bitmap pushedBitmap = BitmapFactory.decodeResource(context.getResources(), pushed);
-        setPauseButtonStateImages(activeBitmap, pushedBitmap);
+        setPauseButtonStateImages(normalBitmap, pushedBitmap);
     }
 
     public void setHandlerImage(Bitmap handler){
@@ -159,9 +159,10 @@ public class NChartTimeAxis extends NChartAxis {
      * for both remaining sides. A 200x40 bitmap with insets 20 and 10 gives 0.1 and 0.25.
      */
     public void setSliderImage(Bitmap slider, float horizontalInset, float verticalInset){
-        float l = horizontalInset / slider.getWidth();
-        float r = verticalInset / slider.getHeight();
-        timeAxis3D.setBarBitmapWithTexCoord(NChartTypesConverter.convertBitmap(slider), l, l,r,r);
+        float horizontalFraction = horizontalInset / slider.getWidth();
+        float verticalFraction = verticalInset / slider.getHeight();
+        timeAxis3D.setBarBitmapWithTexCoord(NChartTypesConverter.convertBitmap(slider), horizontalFraction,
+                horizontalFraction, verticalFraction, verticalFraction);
     }
     public void setSliderImage(Context context, int bitmapRes, float horizontalInset, float verticalInset){
         Bitmap sliderBitmap = BitmapFactory.decodeResource(context.getResources(),bitmapRes);

@@ -36,16 +36,16 @@ public class NChartTimeAxisTooltip extends NChartLabel {
         // border color, font, text color and text are copied from the tooltip so their getters
         // match it.
         assignObject3D(object);
-        NWTooltip label3D = getTooltip3D();
+        NWTooltip tooltip3D = getTooltip3D();
 
-        assignBackground(NChart.createBrushForBrush3D(label3D.background()));
-        assignBorderColor(NChartTypesConverter.convertColor(label3D.borderColor()));
+        assignBackground(NChart.createBrushForBrush3D(tooltip3D.background()));
+        assignBorderColor(NChartTypesConverter.convertColor(tooltip3D.borderColor()));
 
-        assignFont(NChartTypesConverter.convertFont(label3D.font()));
+        assignFont(NChartTypesConverter.convertFont(tooltip3D.font()));
 
-        assignTextColor(NChartTypesConverter.convertColor(label3D.textColor()));
+        assignTextColor(NChartTypesConverter.convertColor(tooltip3D.textColor()));
 
-        assignText(NChartTypesConverter.convertStringNullProof(label3D.text()));
+        assignText(NChartTypesConverter.convertStringNullProof(tooltip3D.text()));
     }
 
     /**

@@ -47,20 +47,20 @@ public class NChartValueAxisMark extends NChartLabel
 	{
 		// Must come first: every following line reads from the object assigned here.
 		assignObject3D(object);		
-		Chart3DValueAxisMark label3D = getValueAxisMark3D();
+		Chart3DValueAxisMark mark3D = getValueAxisMark3D();
 
 		// Seeds the cached properties from the native object so getters match it without a setter
 		// having been called.
-		assignBackground(NChart.createBrushForBrush3D(label3D.background()));
-		assignBorderColor(NChartTypesConverter.convertColor(label3D.borderColor()));
+		assignBackground(NChart.createBrushForBrush3D(mark3D.background()));
+		assignBorderColor(NChartTypesConverter.convertColor(mark3D.borderColor()));
 		
-		assignFont(NChartTypesConverter.convertFont(label3D.font()));
-		assignTextColor(NChartTypesConverter.convertColor(label3D.textColor()));
+		assignFont(NChartTypesConverter.convertFont(mark3D.font()));
+		assignTextColor(NChartTypesConverter.convertColor(mark3D.textColor()));
 		// Null-proof conversion keeps the cached text defined when the native mark has no text.
-		assignText(NChartTypesConverter.convertStringNullProof(label3D.text()));
+		assignText(NChartTypesConverter.convertStringNullProof(mark3D.text()));
 		
 		// The tick wrapper is built once here; tick() returns this same instance afterwards.
-		m_tick = new NChartAxisTick(label3D.tick());
+		m_tick = new NChartAxisTick(mark3D.tick());
 	}
 	
 	public NChartAxisTick tick()

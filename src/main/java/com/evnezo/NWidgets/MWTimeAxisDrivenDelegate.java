@@ -30,7 +30,7 @@ public interface MWTimeAxisDrivenDelegate
 
     public double timeAxisDrivenFraction();
 
-    public void timeAxisDrivenSetFraction(double f);
+    public void timeAxisDrivenSetFraction(double fraction);
 
     public void timeAxisDrivenPlaybackStarted();
 

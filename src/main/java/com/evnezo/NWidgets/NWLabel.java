@@ -34,7 +34,7 @@ public native  NSize contentSize();
 
 public native  NFont font();
 
-public native  void setFont(NFont damnFont); 
+public native  void setFont(NFont font); 
 
 public native  NColor textColor();
 

@@ -110,7 +110,7 @@ public native  NArray strings();
 
 public native  void setStrings(NArray strings); 
 
-public native  boolean generateScrollBarBitmap(NColor geraColor);            
+public native  boolean generateScrollBarBitmap(NColor scrollBarColor);            
 
 public native  boolean hasEntries();
 
@@ -151,13 +151,13 @@ public native  void serializeToDict(NMutableDictionary dict);
 public native  void deserializeFromDict(NDictionary dict); 
 
 /**
- * All three callbacks share one signature: a sender, the sender's method name as a Java String,
- * and a setContentSize flag.
+ * All three callbacks share one signature: a handler, the name of the handler's method as a Java
+ * String, and a setContentSize flag.
  */
-public native void dragWillStartCB(Object sender, String senderMethod, boolean setContentSize);
+public native void dragWillStartCB(Object handler, String selector, boolean setContentSize);
 
-public native void dragDidEndCB(Object sender, String senderMethod, boolean setContentSize);
+public native void dragDidEndCB(Object handler, String selector, boolean setContentSize);
 
-public native void entryClickedCB(Object sender, String senderMethod, boolean setContentSize);
+public native void entryClickedCB(Object handler, String selector, boolean setContentSize);
 private native void ctor0();
 }

@@ -14,10 +14,10 @@ import com.evnezo.NGraphics.NColor;
 public class NWSolidColorBrush extends NWBrush
 {
     // ctors
-    public NWSolidColorBrush(NObjectNonExistent x) 
+    public NWSolidColorBrush(NObjectNonExistent objectNonExistent) 
     { 
         // This path never calls ctor0.
-        super(x); 
+        super(objectNonExistent); 
     }
     /**
      * Static factories are an alternative to the public constructor. The no-argument form takes no

@@ -16,8 +16,8 @@ public class NWTextureBrush extends NWBrush
     /**
      * This path never calls ctor0.
      */
-    public NWTextureBrush(NObjectNonExistent x) 
-        { super(x); }
+    public NWTextureBrush(NObjectNonExistent objectNonExistent) 
+        { super(objectNonExistent); }
     
     public static native NWTextureBrush textureBrush                    ();
     public static native NWTextureBrush textureBrush                    (NBitmap bitmap);
@@ -25,7 +25,7 @@ public class NWTextureBrush extends NWBrush
      * The second argument is an NColor and the third a bare int. No named constants for position
      * are declared in this class.
      */
-    public static native NWTextureBrush textureBrush                    (NBitmap bitmap, NColor selected, int position);
+    public static native NWTextureBrush textureBrush                    (NBitmap bitmap, NColor backgroundColor, int position);
     /**
      * super(null) runs first, then the private native ctor0, which only this constructor reaches.
      */

@@ -10,11 +10,11 @@ import com.evnezo.NGraphics.GL.NGLTiledSprite;
 public class NWTiledSprite extends NGLTiledSprite
 {
     // ctors
-    public NWTiledSprite(NObjectNonExistent x) 
+    public NWTiledSprite(NObjectNonExistent objectNonExistent) 
     { 
-        super(x); 
+        super(objectNonExistent); 
     }
 
     // render
-    public native void                          render                  (NGLRenderInfo render);
+    public native void                          render                  (NGLRenderInfo renderInfo);
 }

@@ -40,8 +40,8 @@ public class NWTimeAxis extends NWPlaced
     public final static int LabelsBeneath = 1;
 
     // ctors
-    public NWTimeAxis(NObjectNonExistent x) 
-        { super(x); }
+    public NWTimeAxis(NObjectNonExistent objectNonExistent) 
+        { super(objectNonExistent); }
     /**
      * super(null) runs first, then the private native ctor0. The wrapping constructor above skips
      * ctor0.

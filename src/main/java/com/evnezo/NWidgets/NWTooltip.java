@@ -18,8 +18,8 @@ import com.evnezo.NGraphics.NFont;
 public class NWTooltip extends NGLLayer
 {
     //ctors
-    public NWTooltip(NObjectNonExistent x) 
-        { super(x); }
+    public NWTooltip(NObjectNonExistent objectNonExistent) 
+        { super(objectNonExistent); }
     /**
      * super(null) runs first, then the private native ctor0. The wrapping constructor skips ctor0.
      */

@@ -27,7 +27,7 @@ public class Chart3D extends NGLObject implements MWChartSettingsDelegate, MWTim
     /**
      * The only constructor here. chart3D(NGLRenderManager) is the factory declared for new charts.
      */
-    public Chart3D(NObjectNonExistent nothing) { super(nothing); }
+    public Chart3D(NObjectNonExistent nonExistentMarker) { super(nonExistentMarker); }
  
     public static native Chart3D chart3D(NGLRenderManager manager);
 
@@ -401,12 +401,12 @@ public class Chart3D extends NGLObject implements MWChartSettingsDelegate, MWTim
     public native Chart3DDataProcessor      dataProcessor                               ();
     
     /**
-     * All five callbacks share the signature (Object, String, boolean). The types say nothing more
-     * about data1, selector or b.
+     * All five callbacks share the signature (Object, String, boolean): the handler, the name of the
+     * handler's method, and a flag.
      */
-    public native void                pointSelectedCB                                     (Object data1, String selector, boolean b);
-    public native void                pointHoveredCB                                      (Object data1, String selector, boolean b);
-    public native void                timeIndexChangedCB                                  (Object data1, String selector, boolean b);
-    public native void                didEndAnimatingCB                                   (Object data1, String selector, boolean b);
-    public native void                didChangeZoomPhaseCB                                (Object data1, String selector, boolean b);
+    public native void                pointSelectedCB                                     (Object handler, String selector, boolean b);
+    public native void                pointHoveredCB                                      (Object handler, String selector, boolean b);
+    public native void                timeIndexChangedCB                                  (Object handler, String selector, boolean b);
+    public native void                didEndAnimatingCB                                   (Object handler, String selector, boolean b);
+    public native void                didChangeZoomPhaseCB                                (Object handler, String selector, boolean b);
 }

@@ -10,7 +10,7 @@ import com.evnezo.NWidgets.NWLabel;
  */
 public class Chart3DAutoScrollLabel extends NWLabel 
 {
-    public Chart3DAutoScrollLabel(NObjectNonExistent x) { super(x); }
+    public Chart3DAutoScrollLabel(NObjectNonExistent nonExistentMarker) { super(nonExistentMarker); }
     /**
      * super(null) runs first, then the private native ctor0. The wrapping constructor skips ctor0.
      */

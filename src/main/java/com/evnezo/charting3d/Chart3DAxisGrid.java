@@ -8,8 +8,8 @@ import com.evnezo.NFoundation.NObjectNonExistent;
  */
 public class Chart3DAxisGrid extends Chart3DObject 
 {
-    public Chart3DAxisGrid(NObjectNonExistent x) 
-        { super(x); }
+    public Chart3DAxisGrid(NObjectNonExistent nonExistentMarker) 
+        { super(nonExistentMarker); }
     
 // properties of my grid  
     public native Chart3DAxisGridLines  majorGridLines                      ();

@@ -14,5 +14,5 @@ public class Chart3DOLSTrendDetector extends Chart3DPointAnalyzer {
     public static native Chart3DOLSTrendDetector olsTrendDetector();
 
     @Override
-    public native NArray analyzePoints(NArray points, int depth);
+    public native NArray analyzePoints(NArray points, int stateIndex);
 }

@@ -16,7 +16,7 @@ public class Chart3DPeakDetector extends Chart3DPointAnalyzer {
     public static native Chart3DPeakDetector peakDetector(); 
 
     @Override
-    public native NArray analyzePoints(NArray points, int depth);
+    public native NArray analyzePoints(NArray points, int stateIndex);
    
     public native boolean findMin(); 
     

@@ -15,10 +15,10 @@ public class Chart3DPointAnalyzer extends NObject {
     }
 
     /**
-     * Takes an array of points and a depth and returns a new array; subclasses override this with
-     * their own native implementation.
+     * Takes an array of points and a state index (-1 for the default state) and returns a new
+     * array; subclasses override this with their own native implementation.
      */
-    public native NArray analyzePoints(NArray points, int depth); 
+    public native NArray analyzePoints(NArray points, int stateIndex); 
     
     public native int stepDimension();
     

@@ -135,7 +135,7 @@ public class Chart3DPointState extends NObject {
      */
     public native int valuesMask();
 
-    public native void setValuesMask(int value);
+    public native void setValuesMask(int valuesMask);
 
     public native NWBrush brush();
 
@@ -219,9 +219,9 @@ public class Chart3DPointState extends NObject {
     /**
      * Generic access by int key; setValueForKey takes the value first and the key second.
      */
-    public native double valueForKey(int index);
+    public native double valueForKey(int key);
 
-    public native void setValueForKey(double val, int index);
+    public native void setValueForKey(double val, int key);
 
     @Override
     public native NObject copy();

@@ -113,13 +113,13 @@ public class Chart3DRotateRenderTree extends NWGradientRenderTree {
   public native float permanentRotationYSpeed();
   public native void setPermanentRotationYSpeed(float permanentRotationYSpeed);
   /**
-   * Native callbacks share one signature, with a sender object, a string and a boolean, so their
-   * parameter names must not be relied on.
+   * Native callbacks share one signature: a handler object, the name of the handler's method and a
+   * boolean.
    */
-  public native void zoomChangedCB(Object sender, String animated, boolean code);
-  public native void zoomBouncingEndedCB(Object sender, String animated, boolean code);
-  public native void zoomSetCB(Object sender, String animated, boolean code);
-  public native void panChangedCB(Object sender, String animated, boolean code);
-  public native void panEndedCB(Object sender, String animated, boolean code);
-  public native void panBouncingEndedCB(Object sender, String animated, boolean code);
+  public native void zoomChangedCB(Object handler, String selector, boolean code);
+  public native void zoomBouncingEndedCB(Object handler, String selector, boolean code);
+  public native void zoomSetCB(Object handler, String selector, boolean code);
+  public native void panChangedCB(Object handler, String selector, boolean code);
+  public native void panEndedCB(Object handler, String selector, boolean code);
+  public native void panBouncingEndedCB(Object handler, String selector, boolean code);
 }

@@ -145,11 +145,11 @@ public class Chart3DValueAxis extends Chart3DAxis {
   /*
    Zooms to region using specified start and end values. Throws exception in case of invalid values
    */
-  public native void zoomToRegion(double start, double end, float value, float value2);
+  public native void zoomToRegion(double start, double end, float duration, float delay);
   /**
    * Overload of zoomToRegion that takes dates. The comment above applies to both overloads.
    */
-  public native void zoomToRegion(NDate start, NDate end, float value, float value2);
+  public native void zoomToRegion(NDate start, NDate end, float duration, float delay);
   /*
    Doesn't update axis immediately
    Default = false
@@ -260,7 +260,7 @@ public class Chart3DValueAxis extends Chart3DAxis {
   public native NNumber customDateStep();
   public native void setCustomDateStep(NNumber customDateStep);
   /**
-   * Native callback with the shared sender, string and boolean signature.
+   * Native callback with the shared handler, selector and boolean signature.
    */
-  public native void tickTappedCB(Object sender, String pathInObject, boolean path);
+  public native void tickTappedCB(Object handler, String selector, boolean path);
 }; /* @} */

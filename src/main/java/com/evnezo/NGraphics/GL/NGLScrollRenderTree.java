@@ -119,5 +119,5 @@ public class NGLScrollRenderTree extends NGLRenderTree {
 
     public native boolean verticalScrollingAlwaysAllowed();
 
-    public native void setVerticalScrollingAlwaysAllowed(boolean vertical);
+    public native void setVerticalScrollingAlwaysAllowed(boolean allowed);
 }

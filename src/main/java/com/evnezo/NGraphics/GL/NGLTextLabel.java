@@ -45,11 +45,11 @@ public native  void setContentScaleNonatomic(float contentScale);
         
     public native  NColor textColor();        
 
-    public native  void setTextColor(NColor text);
+    public native  void setTextColor(NColor textColor);
         
     public native  NColor textColorNonatomic();        
 
-    public native  void setTextColorNonatomic(NColor text);        
+    public native  void setTextColorNonatomic(NColor textColor);        
 
     public native  int alignment();
 
@@ -59,7 +59,7 @@ public native  void setContentScaleNonatomic(float contentScale);
         
     public native  int lineBreakMode();
 
-    public native  void setLineBreakMode(int alignment);
+    public native  void setLineBreakMode(int lineBreakMode);
 
     public native  void setLineBreakModeNonatomic(int lineBreakMode);
         
