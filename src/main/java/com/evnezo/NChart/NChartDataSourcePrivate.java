@@ -11,6 +11,7 @@ import com.evnezo.NGraphics.NBitmap;
 import com.evnezo.NWidgets.NWScaleLegend;
 import com.evnezo.NWidgets.NWScaleLegendDelegate;
 import com.evnezo.NWidgets.NWScaleLegendDelegateBridge;
+import com.evnezo.charting3d.Chart3D;
 import com.evnezo.charting3d.Chart3DSeries;
 import com.evnezo.charting3d.Chart3DSeriesDataSource;
 import com.evnezo.charting3d.Chart3DSeriesDataSourceBridge;
@@ -145,25 +146,24 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 
 	@Override
 	public NString valueAxisDataSourceNameForValueAxis(Chart3DValueAxis axis) {
-		// Axis kinds 0 to 7 map to x, sx, y, sy, z, sz, azimuth, radius; any other kind yields
-		// null. The same mapping is repeated in every switch below and in the field caches, so all
-		// must change together.
+		// Any other axis kind yields null. The same mapping is repeated in every switch below and
+		// in the field caches, so all must change together.
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_chart.get().cartesianSystem.xAxis.getNameFromDataSource();
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_chart.get().cartesianSystem.sxAxis.getNameFromDataSource();
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_chart.get().cartesianSystem.yAxis.getNameFromDataSource();
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_chart.get().cartesianSystem.syAxis.getNameFromDataSource();
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_chart.get().cartesianSystem.zAxis.getNameFromDataSource();
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_chart.get().cartesianSystem.szAxis.getNameFromDataSource();
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_chart.get().polarSystem.azimuthAxis.getNameFromDataSource();
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_chart.get().polarSystem.radiusAxis.getNameFromDataSource();
 		}
 		return null;
@@ -172,21 +172,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NNumber valueAxisDataSourceMinForValueAxis(Chart3DValueAxis axis) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_xMin;
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_sxMin;
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_yMin;
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_syMin;
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_zMin;
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_szMin;
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_azimuthMin;
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_radiusMin;
 		}
 		return null;
@@ -195,21 +195,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NNumber valueAxisDataSourceMaxForValueAxis(Chart3DValueAxis axis) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_xMax;
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_sxMax;
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_yMax;
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_syMax;
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_zMax;
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_szMax;
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_azimuthMax;
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_radiusMax;
 		}
 		return null;
@@ -218,21 +218,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NNumber valueAxisDataSourceStepForValueAxis(Chart3DValueAxis axis) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_xStep;
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_sxStep;
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_yStep;
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_syStep;
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_zStep;
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_szStep;
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_azimuthStep;
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_radiusStep;
 		}
 		return null;
@@ -241,21 +241,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NArray valueAxisDataSourceTicksForValueAxis(Chart3DValueAxis axis) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_xTicks;
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_sxTicks;
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_yTicks;
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_syTicks;
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_zTicks;
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_szTicks;
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_azimuthTicks;
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_radiusTicks;
 		}
 		return null;
@@ -271,21 +271,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NNumber valueAxisDataSourceLengthForValueAxis(Chart3DValueAxis axis) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_chart.get().cartesianSystem.xAxis.getLengthFromDataSource();
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_chart.get().cartesianSystem.sxAxis.getLengthFromDataSource();
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_chart.get().cartesianSystem.yAxis.getLengthFromDataSource();
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_chart.get().cartesianSystem.syAxis.getLengthFromDataSource();
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_chart.get().cartesianSystem.zAxis.getLengthFromDataSource();
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_chart.get().cartesianSystem.szAxis.getLengthFromDataSource();
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_chart.get().polarSystem.azimuthAxis.getLengthFromDataSource();
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_chart.get().polarSystem.radiusAxis.getLengthFromDataSource();
 		}
 		return null;
@@ -294,21 +294,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NString valueAxisDataSourceDoubleToStringForAxis(Chart3DValueAxis axis, double value) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_chart.get().cartesianSystem.xAxis.getDoubleToString(value);
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_chart.get().cartesianSystem.sxAxis.getDoubleToString(value);
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_chart.get().cartesianSystem.yAxis.getDoubleToString(value);
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_chart.get().cartesianSystem.syAxis.getDoubleToString(value);
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_chart.get().cartesianSystem.zAxis.getDoubleToString(value);
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_chart.get().cartesianSystem.szAxis.getDoubleToString(value);
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_chart.get().polarSystem.azimuthAxis.getDoubleToString(value);
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_chart.get().polarSystem.radiusAxis.getDoubleToString(value);
 		}
 		return null;
@@ -332,21 +332,21 @@ class NChartDataSourcePrivate extends NObject implements Chart3DSeriesDataSource
 	@Override
 	public NString valueAxisDataSourceDateToStringForAxis(Chart3DValueAxis axis, NDate date, double tickInterval) {
 		switch (axis.kind()) {
-		case 0:
+		case Chart3D.ValueAxisX:
 			return m_chart.get().cartesianSystem.xAxis.getDateToString(date, tickInterval);
-		case 1:
+		case Chart3D.ValueAxisSX:
 			return m_chart.get().cartesianSystem.sxAxis.getDateToString(date, tickInterval);
-		case 2:
+		case Chart3D.ValueAxisY:
 			return m_chart.get().cartesianSystem.yAxis.getDateToString(date, tickInterval);
-		case 3:
+		case Chart3D.ValueAxisSY:
 			return m_chart.get().cartesianSystem.syAxis.getDateToString(date, tickInterval);
-		case 4:
+		case Chart3D.ValueAxisZ:
 			return m_chart.get().cartesianSystem.zAxis.getDateToString(date, tickInterval);
-		case 5:
+		case Chart3D.ValueAxisSZ:
 			return m_chart.get().cartesianSystem.szAxis.getDateToString(date, tickInterval);
-		case 6:
+		case Chart3D.ValueAxisAzimuth:
 			return m_chart.get().polarSystem.azimuthAxis.getDateToString(date, tickInterval);
-		case 7:
+		case Chart3D.ValueAxisRadius:
 			return m_chart.get().polarSystem.radiusAxis.getDateToString(date, tickInterval);
 		}
 		return null;

@@ -19,6 +19,7 @@ import com.evnezo.NGraphics.NBitmap;
 import com.evnezo.NGraphics.NColor;
 import com.evnezo.NGraphics.NFont;
 import com.evnezo.NGraphics.NImageDecoder;
+import com.evnezo.charting3d.Chart3D;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,19 +83,19 @@ abstract class NChartTypesConverter {
 		// Close, Open and High. Any other value falls back to X, including combined bits such as
 		// 3.
 		switch (value) {
-		case 1:
+		case Chart3D.ValuesX:
 			return NChartValue.X;
-		case 2:
+		case Chart3D.ValuesY:
 			return NChartValue.Y;
-		case 4:
+		case Chart3D.ValuesZ:
 			return NChartValue.Z;
-		case 1024:
+		case Chart3D.ValuesLow:
 			return NChartValue.Low;
-		case 2048:
+		case Chart3D.ValuesClose:
 			return NChartValue.Close;
-		case 4096:
+		case Chart3D.ValuesOpen:
 			return NChartValue.Open;
-		case 8192:
+		case Chart3D.ValuesHigh:
 			return NChartValue.High;
 		}
 		return NChartValue.X;
@@ -107,21 +108,21 @@ abstract class NChartTypesConverter {
 	static int convertChartValue(NChartValue value) {
 		switch (value) {
 		case X:
-			return 1;
+			return Chart3D.ValuesX;
 		case Y:
-			return 2;
+			return Chart3D.ValuesY;
 		case Z:
-			return 4;
+			return Chart3D.ValuesZ;
 		case Open:
-			return 4096;
+			return Chart3D.ValuesOpen;
 		case High:
-			return 8192;
+			return Chart3D.ValuesHigh;
 		case Low:
-			return 1024;
+			return Chart3D.ValuesLow;
 		case Close:
-			return 2048;
+			return Chart3D.ValuesClose;
 		}
-		return 1;
+		return Chart3D.ValuesX;
 	}
 
 	static PointF convertPoint(NPoint point) {
