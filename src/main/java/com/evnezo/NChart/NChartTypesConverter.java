@@ -239,8 +239,8 @@ abstract class NChartTypesConverter {
 		return null;
 	}
 
-	static int convertLineBreakMode(NChartLineBreakMode labelsLineBreakMode) {
-		switch (labelsLineBreakMode) {
+	static int convertLineBreakMode(NChartLineBreakMode lineBreakMode) {
+		switch (lineBreakMode) {
 		case None:
 			return 0;
 		case CharWrap:
