@@ -100,7 +100,7 @@ public class NChartTextureView extends NGLTextureView {
 
         int uiMode = getChart().getUserInteractionMode();
 
-        // Zoom permission bits: 64 allows pinch, 32 horizontal and 16 vertical zoom.
+        // Zoom permissions taken from the user interaction mode bits.
         boolean pinchZoomAllowed = (uiMode & Chart3D.UserInteractionProportionalZoom) != 0;
         boolean horizontalZoomAllowed = (uiMode & Chart3D.UserInteractionHorizontalZoom) != 0;
         boolean verticalZoomAllowed = (uiMode & Chart3D.UserInteractionVerticalZoom) != 0;
@@ -134,7 +134,7 @@ public class NChartTextureView extends NGLTextureView {
 
         int direcion =  getChart().getChart3D().zoomDirectionForAngle(tAngle);
 
-        // Zoom direction codes: 0 - none, 1 and 4 - need pinch zoom, 2 - horizontal, 3 - vertical.
+        // Undefined drops the gesture; proportional and both need pinch zoom.
         switch(direcion){
             case Chart3D.ZoomDirectionUndefined:
                 return;
@@ -184,8 +184,8 @@ public class NChartTextureView extends NGLTextureView {
             touchesCount = 1;
         }
 
-        // Bit 2 allows horizontal move and bit 8 the other horizontal pan. When the bit is clear,
-        // x translation is zeroed. X velocity is zeroed too, except in wheel mode.
+        // When horizontal move or rotate is not allowed, x translation is zeroed. X velocity is
+        // zeroed too, except in wheel mode.
         if((m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalMove) == 0)) ||
            (!m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionHorizontalRotate) == 0))){
             tTranslation = new NPoint(0.0f, tTranslation.y());
@@ -193,8 +193,7 @@ public class NChartTextureView extends NGLTextureView {
               tVelocity = new NPoint(0.0f, tVelocity.y());
             }
         }
-        // Bit 1 allows vertical move and bit 4 the other vertical pan. Cleared bits zero y the
-        // same way.
+        // When vertical move or rotate is not allowed, y is zeroed the same way.
         if((m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalMove) == 0)) ||
            (!m_isMove && ((getChart().getUserInteractionMode() & Chart3D.UserInteractionVerticalRotate) == 0))){
             tTranslation = new NPoint(tTranslation.x(), 0.0f);

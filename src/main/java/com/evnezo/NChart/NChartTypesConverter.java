@@ -79,9 +79,8 @@ abstract class NChartTypesConverter {
 	}
 
 	static NChartValue convertChartValue(int value) {
-		// Native values are single-bit codes: 1, 2 and 4 for X, Y and Z, and 1024 to 8192 for Low,
-		// Close, Open and High. Any other value falls back to X, including combined bits such as
-		// 3.
+		// Native values are single-bit codes. Any other value falls back to X, including combined
+		// bits such as ValuesX | ValuesY.
 		switch (value) {
 		case Chart3D.ValuesX:
 			return NChartValue.X;
@@ -102,8 +101,8 @@ abstract class NChartTypesConverter {
 	}
 
 	/**
-	 * Must stay the exact reverse of the codes above. Open is 4096 and Low is 1024, not their
-	 * position in the enum.
+	 * Must stay the exact reverse of the codes above: each value maps to its Values code, not to
+	 * its position in the enum.
 	 */
 	static int convertChartValue(NChartValue value) {
 		switch (value) {
